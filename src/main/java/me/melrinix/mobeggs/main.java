@@ -33,7 +33,7 @@ public class main extends JavaPlugin{
 	public void onEnable()
 	{
 		// Every egg recipe uses this same 3x3 shape. '*' is diamond, '&' is egg, '$' is a redstone
-		// block and '%' is the mob-specific item. The shape uses 4 diamonds, 4 of the '%' item, 1
+		// block and '%' is the mob-specific item. The shape uses 4 diamonds, 3 of the '%' item, 1
 		// egg and 1 redstone block, filling all 9 slots. The short damage value on the MONSTER_EGG
 		// result picks which egg is produced, so recipes differ only in that value and in the '%'
 		// ingredient.
@@ -247,7 +247,7 @@ public class main extends JavaPlugin{
 		{
 			player.sendMessage(ChatColor.BLUE + "[" + ChatColor.GREEN + "Craftable Mobeggs" + ChatColor.BLUE + "]" + ChatColor.GREEN + " The recipe for a Squid is as following:");
 			player.sendMessage(" ");
-			// The squid recipe's '%' is WATER_BUCKET. Four of them are needed, one in each '%'
+			// The squid recipe's '%' is WATER_BUCKET. Three of them are needed, one in each '%'
 			// slot of the shape.
 			player.sendMessage(ChatColor.GREEN + "WB = Waterbucket");
 			player.sendMessage(ChatColor.GREEN + "DI = Diamond");
