@@ -19,7 +19,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
-import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 import org.bukkit.Server;
@@ -39,7 +38,6 @@ public class StandInServer implements Server, BukkitScheduler {
 	private final File folder;
 	private final List<Recipe> recipes = new ArrayList<Recipe>();
 	private final Map<String, Command> commands = new HashMap<String, Command>();
-	private final List<BukkitTask> tasks = new ArrayList<BukkitTask>();
 	private final ScheduledExecutorService executor = Executors.newScheduledThreadPool(2, runnable -> {
 		Thread thread = new Thread(runnable, "standin-async");
 		thread.setDaemon(true);
@@ -84,15 +82,12 @@ public class StandInServer implements Server, BukkitScheduler {
 		plugin.onEnable();
 	}
 
-	/** Disables the plugin and cancels its tasks, letting one that is running finish. */
+	/**
+	 * Disables the plugin and cancels its tasks, letting one that is running finish: shutting the
+	 * executor down cancels its periodic tasks.
+	 */
 	public void disable() throws InterruptedException {
 		plugin.onDisable();
-		synchronized (tasks) {
-			for (BukkitTask task : tasks) {
-				task.cancel();
-			}
-			tasks.clear();
-		}
 		executor.shutdown();
 		executor.awaitTermination(15, TimeUnit.SECONDS);
 	}
@@ -142,12 +137,9 @@ public class StandInServer implements Server, BukkitScheduler {
 	}
 
 	public BukkitTask runTaskTimerAsynchronously(Plugin owner, Runnable task, long delay, long period) {
-		final ScheduledFuture<?> future = executor.scheduleAtFixedRate(task, delay * TICK_MILLIS, period * TICK_MILLIS, TimeUnit.MILLISECONDS);
-		BukkitTask handle = () -> future.cancel(false);
-		synchronized (tasks) {
-			tasks.add(handle);
-		}
-		return handle;
+		executor.scheduleAtFixedRate(task, delay * TICK_MILLIS, period * TICK_MILLIS, TimeUnit.MILLISECONDS);
+		return new BukkitTask() {
+		};
 	}
 
 	public static void main(String[] args) throws Exception {
