@@ -8,12 +8,13 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.util.function.Consumer;
 
 import com.sun.net.httpserver.HttpServer;
 
 public class StatsServer {
-	public static void main(String[] args) throws IOException {
-		int port = Integer.parseInt(args[0]);
+	/** Listens on 127.0.0.1 at the port (0 for any free one) and hands each report's form body on. */
+	public static HttpServer start(int port, Consumer<String> onReport) throws IOException {
 		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
 		server.createContext("/", exchange -> {
 			ByteArrayOutputStream body = new ByteArrayOutputStream();
@@ -22,16 +23,28 @@ public class StatsServer {
 			for (int read; (read = in.read(buffer)) > 0;) {
 				body.write(buffer, 0, read);
 			}
-			StringBuilder report = new StringBuilder("report:");
-			for (String field : body.toString("UTF-8").split("&")) {
-				String[] pair = field.split("=", 2);
-				report.append(' ').append(URLDecoder.decode(pair[0], "UTF-8")).append('=').append(pair.length > 1 ? URLDecoder.decode(pair[1], "UTF-8") : "");
-			}
-			System.out.println(report);
+			onReport.accept(body.toString("UTF-8"));
 			exchange.sendResponseHeaders(200, -1);
 			exchange.close();
 		});
 		server.start();
+		return server;
+	}
+
+	public static void main(String[] args) throws IOException {
+		int port = Integer.parseInt(args[0]);
+		start(port, form -> {
+			StringBuilder report = new StringBuilder("report:");
+			try {
+				for (String field : form.split("&")) {
+					String[] pair = field.split("=", 2);
+					report.append(' ').append(URLDecoder.decode(pair[0], "UTF-8")).append('=').append(pair.length > 1 ? URLDecoder.decode(pair[1], "UTF-8") : "");
+				}
+			} catch (IOException e) {
+				throw new IllegalStateException(e);
+			}
+			System.out.println(report);
+		});
 		System.out.println("stats stand-in listening on http://127.0.0.1:" + port + "/");
 	}
 }

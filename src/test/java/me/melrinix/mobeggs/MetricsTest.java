@@ -3,12 +3,10 @@ package me.melrinix.mobeggs;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.InetSocketAddress;
 import java.util.Iterator;
 import java.util.Properties;
 import java.util.UUID;
@@ -25,8 +23,9 @@ import org.junit.jupiter.api.io.TempDir;
 import com.sun.net.httpserver.HttpServer;
 
 import standin.StandInServer;
+import standin.StatsServer;
 
-/** Usage reports, sent to a listener on loopback that the settings point at. */
+/** Usage reports, sent to the stats stand-in on loopback that the settings point at. */
 class MetricsTest {
 	@TempDir
 	File folder;
@@ -35,19 +34,7 @@ class MetricsTest {
 
 	@BeforeEach
 	void listen() throws IOException {
-		listener = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-		listener.createContext("/", exchange -> {
-			ByteArrayOutputStream body = new ByteArrayOutputStream();
-			InputStream in = exchange.getRequestBody();
-			byte[] buffer = new byte[4096];
-			for (int read; (read = in.read(buffer)) > 0;) {
-				body.write(buffer, 0, read);
-			}
-			reports.add(body.toString("UTF-8"));
-			exchange.sendResponseHeaders(200, -1);
-			exchange.close();
-		});
-		listener.start();
+		listener = StatsServer.start(0, reports::add);
 	}
 
 	@AfterEach
