@@ -16,7 +16,6 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
@@ -114,12 +113,12 @@ class MobEggsTest {
 			assertTrue(server.dispatch(player, "/mobegg " + mixed), name);
 			assertEquals(9, messages.size(), name);
 			assertTrue(messages.get(0).toLowerCase().endsWith(" " + name + " is as following:"), messages.get(0));
-			Set<String> legend = new HashSet<>();
+			List<String> legend = new ArrayList<>();
 			for (String line : messages.subList(2, 6)) {
 				legend.add(line.replace(ChatColor.GREEN.toString(), "").split(" = ")[0]);
 			}
-			String item = messages.get(2).replace(ChatColor.GREEN.toString(), "").split(" = ")[0];
-			assertEquals(new HashSet<>(Arrays.asList(item, "DI", "EG", "RSB")), legend, name);
+			String item = legend.get(0);
+			assertEquals(new HashSet<>(Arrays.asList(item, "DI", "EG", "RSB")), new HashSet<>(legend), name);
 			assertEquals(Arrays.asList(ChatColor.RED + "[DI] [" + item + "] [DI]", ChatColor.RED + "[" + item + "] [EG] [" + item + "]",
 					ChatColor.RED + "[DI] [RSB] [DI]"), messages.subList(6, 9), name);
 		}
