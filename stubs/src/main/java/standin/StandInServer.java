@@ -23,6 +23,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.bukkit.Server;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.Recipe;
 import org.bukkit.plugin.Plugin;
@@ -93,24 +94,24 @@ public class StandInServer implements Server, BukkitScheduler {
 	}
 
 	/**
-	 * Runs a command line typed by the player, the slash optional. When the plugin's handler
-	 * returns false the player gets the command's usage; returns what the handler returned, and
-	 * false for a command that no plugin declares.
+	 * Runs a command line typed by a player or the console, the slash optional. When the plugin's
+	 * handler returns false the sender gets the command's usage; returns what the handler returned,
+	 * and false for a command that no plugin declares.
 	 */
-	public boolean dispatch(Player player, String line) {
+	public boolean dispatch(CommandSender sender, String line) {
 		String[] words = line.trim().replaceFirst("^/", "").split("\\s+");
 		String label = words[0];
 		Command command = commands.get(label.toLowerCase());
 		if (command == null) {
-			player.sendMessage("Unknown command");
+			sender.sendMessage("Unknown command");
 			return false;
 		}
-		if (plugin.onCommand(player, command, label, Arrays.copyOfRange(words, 1, words.length))) {
+		if (plugin.onCommand(sender, command, label, Arrays.copyOfRange(words, 1, words.length))) {
 			return true;
 		}
 		if (!command.getUsage().isEmpty()) {
 			for (String usageLine : command.getUsage().replace("<command>", label).split("\n")) {
-				player.sendMessage(usageLine);
+				sender.sendMessage(usageLine);
 			}
 		}
 		return false;
@@ -124,12 +125,9 @@ public class StandInServer implements Server, BukkitScheduler {
 		return recipes.add(recipe);
 	}
 
+	/** Iterates over the server's recipes; its remove() removes the recipe from the server. */
 	public Iterator<Recipe> recipeIterator() {
-		return new ArrayList<Recipe>(recipes).iterator();
-	}
-
-	public void clearRecipes() {
-		recipes.clear();
+		return recipes.iterator();
 	}
 
 	public BukkitScheduler getScheduler() {

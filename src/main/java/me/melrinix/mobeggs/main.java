@@ -1,13 +1,14 @@
 package me.melrinix.mobeggs;
 
 import java.io.IOException;
+import java.util.Iterator;
 
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.Recipe;
 import org.bukkit.inventory.ShapedRecipe;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -19,11 +20,14 @@ public class main extends JavaPlugin{
 	public static main plugin;
 
 	/**
-	 * clearRecipes removes every recipe registered on the server, not only the egg recipes added
-	 * in onEnable.
+	 * Removes the egg recipes added in onEnable, leaving the server's other recipes in place.
 	 */
 	public void onDisable() {
-		this.getServer().clearRecipes();
+		for (Iterator<Recipe> recipes = this.getServer().recipeIterator(); recipes.hasNext();) {
+			if (recipes.next().getResult().getType() == Material.MONSTER_EGG) {
+				recipes.remove();
+			}
+		}
 	}
 
 	/**
@@ -111,8 +115,8 @@ public class main extends JavaPlugin{
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String commandlabel, String[] args)
 	{
-		// The sender is used as a Player for every reply below.
-		Player player = (Player) sender;
+		// Every reply below goes to the sender, a player, the console or a command block.
+		CommandSender player = sender;
 
 		/* Help command */
 		if ((cmd.getName().equalsIgnoreCase("mobegg")) && (args.length == 0))

@@ -19,6 +19,7 @@ import java.util.Map;
 
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.Recipe;
@@ -99,6 +100,10 @@ class MobEggsTest {
 		assertTrue(server.dispatch(player, "/mobegg"));
 		assertEquals(3, messages.size());
 		assertTrue(messages.get(0).endsWith(" With the command /mobegg <mob> you can see what the crafting recipe for that mobegg is."));
+		// The console and command blocks are answered too.
+		CommandSender console = messages::add;
+		assertTrue(server.dispatch(console, "mobegg"));
+		assertEquals(messages.subList(0, 3), messages.subList(3, 6));
 	}
 
 	@Test
@@ -131,9 +136,12 @@ class MobEggsTest {
 	}
 
 	@Test
-	void disablingClearsTheRecipes() throws Exception {
-		assertTrue(server.recipeIterator().hasNext());
+	void disablingRemovesOnlyTheEggRecipes() throws Exception {
+		Recipe serverRecipe = () -> new ItemStack(Material.BOOK, 1, (short) 0);
+		server.addRecipe(serverRecipe);
 		server.disable();
-		assertFalse(server.recipeIterator().hasNext());
+		Iterator<Recipe> recipes = server.recipeIterator();
+		assertEquals(serverRecipe, recipes.next());
+		assertFalse(recipes.hasNext());
 	}
 }

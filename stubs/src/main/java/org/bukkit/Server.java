@@ -13,7 +13,5 @@ public interface Server {
 
 	Iterator<Recipe> recipeIterator();
 
-	void clearRecipes();
-
 	BukkitScheduler getScheduler();
 }
